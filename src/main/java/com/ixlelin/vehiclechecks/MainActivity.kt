@@ -1,0 +1,23 @@
+package com.ixlelin.vehiclechecks
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.ixlelin.vehiclechecks.databinding.MainActivityBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt needs this annotation on the host activity before any fragment inside it can receive
+ * injected dependencies.
+ */
+@AndroidEntryPoint
+class MainActivity : AppCompatActivity() {
+
+    private lateinit var binding: MainActivityBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = MainActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+}
