@@ -1,7 +1,6 @@
 package com.ixlelin.vehiclechecks
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.ixlelin.vehiclechecks.databinding.MainActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -10,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * injected dependencies.
  */
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var binding: MainActivityBinding
 

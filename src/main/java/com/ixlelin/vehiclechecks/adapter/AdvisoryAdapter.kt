@@ -43,8 +43,8 @@ class AdvisoryAdapter(
         /// Get view for row item
         val rowView = inflater.inflate(R.layout.list_item_advisories, parent, false)
 
-        val textView = rowView.findViewById(R.id.textView) as TextView
-        val textView2 = rowView.findViewById(R.id.textView2) as TextView
+        val textView = rowView.findViewById<TextView>(R.id.textView) as TextView
+        val textView2 = rowView.findViewById<TextView>(R.id.textView2) as TextView
 
         val advisory = getItem(position) as MotComments
         textView.text = advisory.text

@@ -27,7 +27,9 @@ class AppModule {
     fun provideDVLARetrofitService(): NetworkRequests {
         // The trailing slash matters: Retrofit requires a base URL ending in "/" and rejects one
         // without it at build time.
-        return Retrofit.Builder().baseUrl("https://driver-vehicle-licensing.api.gov.uk/")
+        // The system property "vehiclechecks.dvla.url" points the client at another host.
+        return Retrofit.Builder()
+            .baseUrl(System.getProperty("vehiclechecks.dvla.url", "https://driver-vehicle-licensing.api.gov.uk/"))
             .addConverterFactory(GsonConverterFactory.create()).build()
             .create(NetworkRequests::class.java)
     }
@@ -38,7 +40,9 @@ class AppModule {
     fun provideDVSAService(): NetworkRequests {
         // Retrofit only accepts this base URL without a trailing slash because it has no path
         // segment.
-        return Retrofit.Builder().baseUrl("https://beta.check-mot.service.gov.uk")
+        // The system property "vehiclechecks.dvsa.url" points the client at another host.
+        return Retrofit.Builder()
+            .baseUrl(System.getProperty("vehiclechecks.dvsa.url", "https://beta.check-mot.service.gov.uk"))
             .addConverterFactory(GsonConverterFactory.create()).build()
             .create(NetworkRequests::class.java)
     }

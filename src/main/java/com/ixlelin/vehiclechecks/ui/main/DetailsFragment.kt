@@ -40,7 +40,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -513,3 +513,9 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
     }
 
 }
+
+/**
+ * The key string differs from the constant's name; any reader of this extra must use the same
+ * string value.
+ */
+const val EXTRA_REG_ID = "EXTRA_FRUIT_ID"

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -23,7 +22,7 @@ import me.relex.circleindicator.CircleIndicator2
 
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
-class MotDetailsFragment : Fragment(R.layout.fragment_mot_list) {
+class MotDetailsFragment : Hilt_MotDetailsFragment(R.layout.fragment_mot_list) {
 
        private val viewModel : MotDetailsViewModel by viewModels()
 

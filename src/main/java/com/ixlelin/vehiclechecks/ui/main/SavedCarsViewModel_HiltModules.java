@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class SavedCarsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ixlelin.vehiclechecks.ui.main.SavedCarsViewModel")
     public abstract ViewModel binds(SavedCarsViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class SavedCarsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ixlelin.vehiclechecks.ui.main.SavedCarsViewModel";
     }

@@ -65,7 +65,7 @@ class SharedRepository @Inject constructor(
      * Unlike getDVSACar, a failed response returns null instead of throwing, so null here means
      * either no body or a failed lookup.
      */
-    suspend fun getDvlaCarByVrm(registrationNumber: String?): Vehicle? =
+    suspend fun getDvlaCarByVrm(registrationNumber: String): Vehicle? =
         withContext(Dispatchers.IO) {
             // The DVLA lookup only needs the registration number in the request body
             val vrmToUpload = Vehicle(
