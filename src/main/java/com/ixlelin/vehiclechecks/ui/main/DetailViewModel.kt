@@ -48,7 +48,11 @@ class DetailViewModel @Inject constructor(
     val spinner: LiveData<Boolean> get() = _spinner
 
     fun searchDVSA(vrm: String?) = viewModelScope.launch {
-        val dvsa = repository.getDVSACar(vrm)
+        val dvsa = try {
+            repository.getDVSACar(vrm)
+        } catch (e: CarRegError) {
+            null
+        }
         _carByDVSA.postValue(dvsa)
     }
 
