@@ -33,16 +33,15 @@ class DetailViewModel @Inject constructor(
     private val _carByDVSA = MutableLiveData<List<DVSAItem>?>()
     val carByDVSA: LiveData<List<DVSAItem>?> get() = _carByDVSA
 
+    private val _dvlaVrm = MutableLiveData<Vehicle?>()
+    val dvlaVrm: LiveData<Vehicle?> = _dvlaVrm
+
     init {
         // The `!!` throws if the saved state has no "reg" entry; after it, the second call sees
         // the same value as non-null.
         dvlaByVrm(registrationPlate!!)
         searchDVSA(registrationPlate)
     }
-
-
-    private val _dvlaVrm = MutableLiveData<Vehicle?>()
-    val dvlaVrm: LiveData<Vehicle?> = _dvlaVrm
 
     val errorText: LiveData<String?> get() = _errorText
     val spinner: LiveData<Boolean> get() = _spinner
