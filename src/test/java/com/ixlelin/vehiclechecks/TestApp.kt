@@ -3,6 +3,7 @@ package com.ixlelin.vehiclechecks
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.ixlelin.vehiclechecks.stubs.VehicleServices
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -30,14 +31,17 @@ object TestApp {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done] holds, while network and database threads finish. */
-    fun waitFor(what: String, done: () -> Boolean) {
+    /**
+     * Runs the main looper, moving its clock on in 50 ms steps (the save button waits 500 ms,
+     * snackbars and swipes animate), until [done] holds while network and database threads
+     * finish; a time-out names [what] and [shown].
+     */
+    fun waitFor(what: String, shown: () -> Any? = { null }, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what: ${shown()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
         }
     }
 }

@@ -23,17 +23,17 @@ class SaveVehicleTest {
         assertEquals("plus on blue", details.saveButtonLook())
 
         details.findViewById<View>(R.id.saveFAB)!!.performClick()
-        await("the saved snackbar") { app.snackbar("FORD FOCUS Saved") != null }
+        TestApp.waitFor("the saved snackbar") { app.snackbar("FORD FOCUS Saved") != null }
         assertEquals("tick on green", details.saveButtonLook())
         app.awaitStored("dvsa LM19XKT", "vehicles LM19XKT")
 
         // Opened again, the screen reads from the database that the vehicle is saved.
         app.goBack()
         details = app.openDetails("LM19XKT")
-        await("the saved look on opening") { details.saveButtonLook() == "tick on green" }
+        TestApp.waitFor("the saved look on opening") { details.saveButtonLook() == "tick on green" }
 
         details.findViewById<View>(R.id.saveFAB)!!.performClick()
-        await("the deleted snackbar") { app.snackbar("FORD FOCUS Deleted") != null }
+        TestApp.waitFor("the deleted snackbar") { app.snackbar("FORD FOCUS Deleted") != null }
         assertEquals("plus on blue", details.saveButtonLook())
         app.awaitStored()
     }
@@ -49,7 +49,7 @@ class SaveVehicleTest {
         button.performClick()
         val rows = "SELECT 'vehicles ' || registrationNumber || ' #' || rowid FROM vehicles " +
             "UNION ALL SELECT 'dvsa ' || registration || ' #' || rowid FROM dvsa ORDER BY 1"
-        await("the second save", { app.query(rows) }) {
+        TestApp.waitFor("the second save", { app.query(rows) }) {
             app.query(rows) == listOf("dvsa LM19XKT #2", "vehicles LM19XKT #2")
         }
 

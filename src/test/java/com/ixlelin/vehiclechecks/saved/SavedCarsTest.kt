@@ -72,7 +72,7 @@ class SavedCarsTest {
         app.awaitRows(FOCUS)
 
         app.savedList().swipeLeft(0)
-        await("the deleted snackbar") { app.snackbar("Successfully Deleted") != null }
+        TestApp.waitFor("the deleted snackbar") { app.snackbar("Successfully Deleted") != null }
         app.awaitRows()
         app.awaitStored()
 

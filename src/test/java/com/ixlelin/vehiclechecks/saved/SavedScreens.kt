@@ -29,20 +29,6 @@ internal const val CORSA = "VAUXHALL CORSA YK15HNB 2015"
 internal const val TRANSIT = "FORD TRANSIT 350 LWB WX09PLM 2009"
 internal const val BMW = "BMW 330E M SPORT LB76ZRX 2026"
 
-/**
- * Runs the main looper, moving its clock on in 50 ms steps (the save button waits 500 ms,
- * snackbars and swipes animate), until [done] holds while network and database threads finish;
- * a time-out names [what] and [shown].
- */
-internal fun await(what: String, shown: () -> Any? = { null }, done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < deadline) { "timed out waiting for $what: ${shown()}" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
-}
-
 internal fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
 internal fun MainActivity.goBack() {
@@ -52,7 +38,7 @@ internal fun MainActivity.goBack() {
 
 /** The details screen's view once it shows [plate] with its DVSA model. */
 internal fun MainActivity.awaitDetails(plate: String): View {
-    await("the details of $plate") {
+    TestApp.waitFor("the details of $plate") {
         val view = (shownFragment() as? DetailsFragment)?.view
         view != null && view.text(R.id.carReg) == plate &&
             view.text(R.id.carModel).startsWith("Model: ")
@@ -86,7 +72,7 @@ internal fun View.saveButtonLook(): String {
 /** Saves [plate] from its details screen, waits until it is stored, and comes back. */
 internal fun MainActivity.save(plate: String, makeAndModel: String) {
     openDetails(plate).findViewById<View>(R.id.saveFAB)!!.performClick()
-    await("$plate saved") {
+    TestApp.waitFor("$plate saved") {
         snackbar("$makeAndModel Saved") != null &&
             stored().containsAll(listOf("dvsa $plate", "vehicles $plate"))
     }
@@ -106,7 +92,7 @@ internal fun Context.stored(): List<String> = query(
 )
 
 internal fun Context.awaitStored(vararg rows: String) =
-    await("the stored rows ${rows.toList()}", { stored() }) { stored() == rows.toList() }
+    TestApp.waitFor("the stored rows ${rows.toList()}", { stored() }) { stored() == rows.toList() }
 
 /** The first column of an SQL query of the app's database file; none until Room has made it. */
 internal fun Context.query(sql: String): List<String> {
@@ -121,7 +107,7 @@ internal fun Context.query(sql: String): List<String> {
 
 internal fun MainActivity.openSavedCars() {
     shownFragment().requireView().findViewById<View>(R.id.saved_cars_button)!!.performClick()
-    await("the saved-cars screen") { shownFragment() is SavedCarsFragment }
+    TestApp.waitFor("the saved-cars screen") { shownFragment() is SavedCarsFragment }
 }
 
 internal fun MainActivity.savedList(): RecyclerView =
@@ -139,7 +125,7 @@ internal fun MainActivity.savedRows(): List<String>? {
 }
 
 internal fun MainActivity.awaitRows(vararg rows: String) =
-    await("the saved rows ${rows.toList()}", { savedRows() }) { savedRows() == rows.toList() }
+    TestApp.waitFor("the saved rows ${rows.toList()}", { savedRows() }) { savedRows() == rows.toList() }
 
 /** Drags the row at [position] leftwards over most of the list's width, as a finger would. */
 internal fun RecyclerView.swipeLeft(position: Int) {
