@@ -104,6 +104,9 @@ class DetailsTest {
             listOf("VAUXHALL", "SORN", "MOT: Not valid"),
             listOf(R.id.carMake, R.id.taxStatus, R.id.motStatus).map { a.text(it) }
         )
+
+        a.showMotHistory("YK15HNB")
+        assertEquals("Test number: 402817365590", a.text(R.id.motTestNumber))
     }
 
     @Test

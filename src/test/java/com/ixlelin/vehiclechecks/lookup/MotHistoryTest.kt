@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlelin.vehiclechecks.MainActivity
 import com.ixlelin.vehiclechecks.R
 import com.ixlelin.vehiclechecks.TestApp
-import com.ixlelin.vehiclechecks.TestApp.shownFragment
-import com.ixlelin.vehiclechecks.ui.main.MotDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,14 +21,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MotHistoryTest {
 
-    private fun openMotHistory(plate: String): MainActivity {
-        val a = openDetails(plate)
-        a.view<View>(R.id.motCard).performClick()
-        TestApp.waitFor("the MOT history of $plate") {
-            a.shownFragment() is MotDetailsFragment && !a.view<View>(R.id.spinner).isShown
-        }
-        return a
-    }
+    private fun openMotHistory(plate: String): MainActivity = openDetails(plate).also { it.showMotHistory(plate) }
 
     private fun View.texts(vararg ids: Int) =
         ids.map { findViewById<TextView>(it)!!.text.toString().replace(Regex("\\s+"), " ").trim() }

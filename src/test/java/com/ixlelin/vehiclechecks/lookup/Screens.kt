@@ -9,6 +9,7 @@ import com.ixlelin.vehiclechecks.R
 import com.ixlelin.vehiclechecks.TestApp
 import com.ixlelin.vehiclechecks.TestApp.shownFragment
 import com.ixlelin.vehiclechecks.ui.main.DetailsFragment
+import com.ixlelin.vehiclechecks.ui.main.MotDetailsFragment
 
 /** Starts the app against the stub services, on the registration screen. */
 internal fun launchApp(): MainActivity {
@@ -32,6 +33,14 @@ internal fun MainActivity.showDetails(plate: String) {
 
 /** Starts the app and opens the details screen of [plate]. */
 internal fun openDetails(plate: String): MainActivity = launchApp().also { it.showDetails(plate) }
+
+/** From the details screen, taps the MOT card; waits for the MOT history of [plate]. */
+internal fun MainActivity.showMotHistory(plate: String) {
+    view<View>(R.id.motCard).performClick()
+    TestApp.waitFor("the MOT history of $plate") {
+        shownFragment() is MotDetailsFragment && !view<View>(R.id.spinner).isShown
+    }
+}
 
 /** The details screen shows a DVLA answer (or the invalid-plate text) and a DVSA answer (or none). */
 internal fun MainActivity.detailsLoaded(): Boolean =

@@ -26,7 +26,7 @@ class DetailViewModel @Inject constructor(
     private val repository: SharedRepository,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    val registrationPlate = savedStateHandle.get<String>("reg")
+    var registrationPlate = savedStateHandle.get<String>("reg")
     private val _errorText = MutableLiveData<String?>()
     private val _spinner = MutableLiveData(false)
 

@@ -56,6 +56,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
                     "MainActivity",
                     "QueryTextSubmit: $queryText"
                 )
+                viewModel.registrationPlate = queryText
                 // One submit starts both lookups; the DVLA and DVSA results come back through
                 // separate observers and may arrive in either order.
                 viewModel.dvlaByVrm(queryText)
