@@ -54,8 +54,8 @@ class MotDetailsRecyclerViewAdapter() : RecyclerView.Adapter<MotDetailsRecyclerV
         }
 
         // A new adapter is built on every bind, so the inner list always matches this test's
-        // comments.
-        val advisoryAdapter = AdvisoryAdapter(holder.itemView.context, item.rfrAndComments)
+        // comments; a test without a comment list gets an empty one.
+        val advisoryAdapter = AdvisoryAdapter(holder.itemView.context, item.rfrAndComments ?: ArrayList())
         holder.rfrAndComments.adapter = advisoryAdapter
 
         // A pass whose first comment has no type, or that has no comments at all, gets the plain

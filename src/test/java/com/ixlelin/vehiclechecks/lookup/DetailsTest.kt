@@ -12,6 +12,7 @@ import com.ixlelin.vehiclechecks.TestApp
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,6 +75,7 @@ class DetailsTest {
             ).map { untaxed.text(it) }
         )
         assertEquals(untaxed.getColor(R.color.card_red), untaxed.cardColour(R.id.taxCardConstraint))
+        assertEquals("Expired: N/A", openDetails("FD08KRW").text(R.id.taxDueDate))
 
         val notHeld = openDetails("LB76ZRX")
         assertEquals(
@@ -88,6 +90,8 @@ class DetailsTest {
             listOf(R.id.motStatus, R.id.motExpiryDate, R.id.motDaysLeft, R.id.ulezStatus).map { noResults.text(it) }
         )
         assertEquals(noResults.getColor(R.color.card_red), noResults.cardColour(R.id.motCardConstraint))
+        // No DVSA record to save with the vehicle, so no save button.
+        assertFalse(noResults.view<View>(R.id.saveFAB).isShown)
     }
 
     @Test

@@ -66,6 +66,10 @@ class MotHistoryTest {
             failLine.texts(R.id.textView, R.id.textView2))
         assertEquals(a.getColor(R.color.advisory_fail), (failLine.background as GradientDrawable).color!!.defaultColor)
         assertTrue(lines.row(2).background !is GradientDrawable)
+
+        // A test with no comment list shows an empty one.
+        val clean = openMotHistory("FD08KRW").view<RecyclerView>(R.id.mot_list).findViewHolderForAdapterPosition(0)!!
+        assertEquals(0, clean.itemView.findViewById<ListView>(R.id.listViewComments)!!.count)
     }
 
     @Test

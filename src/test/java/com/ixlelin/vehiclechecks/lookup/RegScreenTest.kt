@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.KeyEvent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import com.ixlelin.vehiclechecks.R
@@ -66,6 +67,7 @@ class RegScreenTest {
 
         activity.showDetails("ZZ99ZZZ")
         assertEquals(activity.getString(R.string.invalid_vrm), activity.text(R.id.carMake))
+        assertFalse(activity.view<View>(R.id.saveFAB).isShown)
     }
 
     @Test

@@ -103,7 +103,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
                 binding.motCard.visibility = View.GONE
                 binding.saveFAB.visibility = View.GONE
                 // Clears the error once it is shown, so the same message is not applied again when
-                // the observer re-attaches. The hidden cards are not made visible again here.
+                // the observer re-attaches. The next vehicle result shows the hidden cards again.
                 viewModel.onErrorTextShown()
             }
         }
@@ -165,6 +165,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
                 binding.basicDetailsCard.visibility = View.GONE
                 binding.taxCard.visibility = View.GONE
                 binding.motCard.visibility = View.GONE
+                binding.saveFAB.visibility = View.GONE
             } else {
 
                 // setting values to the carData object so that we can store the values in the database should the user decide to save the car.
@@ -178,6 +179,16 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
                 viewModel.getCarByReg(cars.registrationNumber!!)
 
                 binding.apply {
+                    // Shows again what an invalid plate or an error hid; saving also needs the
+                    // DVSA record.
+                    animationView.visibility = View.GONE
+                    errorTextView.visibility = View.GONE
+                    carRegCard.visibility = View.VISIBLE
+                    basicDetailsCard.visibility = View.VISIBLE
+                    taxCard.visibility = View.VISIBLE
+                    motCard.visibility = View.VISIBLE
+                    saveFAB.visibility = if (viewModel.carByDVSA.value == null) View.GONE else View.VISIBLE
+
                     // Shown uppercase whatever case the service returned, e.g. "ab12cde" becomes
                     // "AB12CDE".
                     carReg.text = cars.registrationNumber!!.uppercase()
@@ -321,12 +332,15 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
 
             if (dvsaDTO == null) {
                 binding.ulezStatus.text = getString(R.string.ulez_status_unavailable)
+                // Without a DVSA record the vehicle cannot be saved.
+                binding.saveFAB.visibility = View.GONE
 
             } else {
                 // Setting the value of dvsaItem to be the first item in the list.
                 dvsaItem = dvsaDTO.first()
 
                 binding.apply {
+                    saveFAB.visibility = if (viewModel.dvlaVrm.value == null) View.GONE else View.VISIBLE
 
                     // Get some more information on the carModel.
                     carModel.text =
@@ -354,8 +368,8 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
             lifecycleScope.launch{
 
                 // Asks the database again on each tap rather than trusting the button icon, so
-                // save and delete always follow the stored state. carData and dvsaItem must both
-                // have been set by the observers before a tap, since both are lateinit.
+                // save and delete always follow the stored state. The button shows only once the
+                // observers have set both carData and dvsaItem.
                 val car = viewModel.carExists(carData.registrationNumber!!)
 
                 if(car){
@@ -426,7 +440,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
             binding.taxCardConstraint.background = AppCompatResources.getDrawable(requireContext(), R.drawable.amber_card)
         } else if (cars?.taxStatus == "Untaxed") {
 
-            val dateToString = dateFormat.format(cars?.taxDueDate)
+            val dateToString = cars?.taxDueDate?.let { dateFormat.format(it) } ?: "N/A"
 
             binding.taxStatus.text = cars?.taxStatus
             // For an untaxed vehicle the due date is shown as the date it expired, with no day
@@ -435,7 +449,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
             binding.taxDaysLeft.text =(getString(R.string.days_till_tax_due, "N/A"))
             binding.taxCardConstraint.background = AppCompatResources.getDrawable(requireContext(), R.drawable.red_card)
         } else {
-            val dateToString = dateFormat.format(cars?.taxDueDate)
+            val dateToString = cars?.taxDueDate?.let { dateFormat.format(it) } ?: "N/A"
 
             binding.taxStatus.text = cars?.taxStatus
             binding.taxDueDate.text = (getString(R.string.tax_expiry, dateToString))
