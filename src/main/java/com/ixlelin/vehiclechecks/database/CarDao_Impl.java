@@ -2145,7 +2145,7 @@ public final class CarDao_Impl implements CarDao {
       public Boolean call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
           try {
             final Boolean _result;
             if(_cursor.moveToFirst()) {

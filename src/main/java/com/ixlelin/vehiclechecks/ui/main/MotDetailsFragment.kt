@@ -73,9 +73,9 @@ class MotDetailsFragment : Hilt_MotDetailsFragment(R.layout.fragment_mot_list) {
         viewModel.dvsaMot.observe(viewLifecycleOwner) { dvsa ->
            if (dvsa == null) {
                binding.motList.isVisible = false
+           } else {
+               binding.motList.isVisible = true
            }
-            // This runs even when the data is null, so the list ends up visible in both cases.
-            binding.motList.isVisible = true
            dvsa?.firstOrNull()?.motTests?.let { recyclerViewAdapter.updateList(it) }
 
             // The listener is replaced on every emission, so a click always reads the latest data.

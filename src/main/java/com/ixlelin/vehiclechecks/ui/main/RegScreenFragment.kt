@@ -111,9 +111,9 @@ class RegScreenFragment : Hilt_RegScreenFragment(R.layout.fragment_reg_screen) {
                 RegViewState.Progress -> Unit
                 is RegViewState.Success -> {
                     val bundle = Bundle()
-                    // The reg is read from the EditText when Success arrives, not when the search
-                    // was submitted. Text typed in between would be passed on.
-                    bundle.putString("reg", binding.regEditText.text.toString())
+                    // Success carries the reg that was looked up, so text typed in between is not
+                    // passed on.
+                    bundle.putString("reg", viewState.message)
                     findNavController().navigate(
                         R.id.action_regScreenFragment_to_detailFragment,
                         bundle

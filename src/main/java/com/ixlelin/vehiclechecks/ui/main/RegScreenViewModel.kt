@@ -29,7 +29,7 @@ class RegScreenViewModel @Inject constructor(
         _regStateLiveData.value = Event(RegViewState.Progress)
         processReg(reg) { success: Boolean ->
             if (success) {
-                _regStateLiveData.value = Event(RegViewState.Success("Success"))
+                _regStateLiveData.value = Event(RegViewState.Success(reg))
             } else {
                 _regStateLiveData.value = Event(RegViewState.Fail("Invalid Reg"))
             }

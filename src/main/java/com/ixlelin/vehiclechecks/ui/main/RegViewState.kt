@@ -1,7 +1,7 @@
 package com.ixlelin.vehiclechecks.ui.main
 
 /**
- * Success and Fail carry display text; Progress and Idle carry none.
+ * Success carries the reg that was looked up, Fail its display text; Progress and Idle carry none.
  */
 sealed class RegViewState {
 

@@ -137,7 +137,7 @@ class SavedCarsFragment : Hilt_SavedCarsFragment(R.layout.fragment_saved_cars) {
                 RecyclerViewSwipeDecorator.Builder(c,recyclerView,viewHolder,dX,dY,actionState,isCurrentlyActive)
                     .addSwipeLeftCornerRadius(5,2.0f)
                     .addSwipeLeftActionIcon(R.drawable.ic_baseline_clear_24)
-                    .setActionIconTint(R.color.black)
+                    .setActionIconTint(ContextCompat.getColor(requireContext(), R.color.black))
                     .setSwipeLeftLabelTextSize(2,20.0f)
                     .addBackgroundColor(ContextCompat.getColor(requireContext(), R.color.traffic_light_red))
                     .create()
