@@ -2,7 +2,6 @@ package com.ixlelin.vehiclechecks.database;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -28,12 +27,12 @@ public final class CarDatabase_Impl extends CarDatabase {
      */
     private volatile CarDao _carDao;
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 2; the two hashes passed after the delegate are compared against
         // room_master_table to detect schema drift.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // Column order and types here must match the column maps in onValidateSchema, or
                 // opening the database fails validation.
@@ -46,7 +45,7 @@ public final class CarDatabase_Impl extends CarDatabase {
                 _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '961c9bc8a00a4c762f67756320ebe231')");
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Drops only the two data tables; room_master_table is left for the create step to
                 // overwrite.
@@ -56,22 +55,22 @@ public final class CarDatabase_Impl extends CarDatabase {
                 if (CarDatabase_Impl.this.mCallbacks != null) {
                     int _size = CarDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) CarDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
+                        CarDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             protected void onCreate(SupportSQLiteDatabase _db) {
                 if (CarDatabase_Impl.this.mCallbacks != null) {
                     int _size = CarDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) CarDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
+                        CarDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onOpen(SupportSQLiteDatabase _db) {
                 // The database handle must be stored before the invalidation tracker is set up,
                 // because the tracker reads it.
@@ -80,25 +79,25 @@ public final class CarDatabase_Impl extends CarDatabase {
                 if (CarDatabase_Impl.this.mCallbacks != null) {
                     int _size = CarDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) CarDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
+                        CarDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
                 // Removes full-text search sync triggers before migrating; this schema has no FTS
                 // tables, so nothing is dropped.
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             // Returns a failure with an expected and found dump on the first table that differs;
             // the dvsa table is not checked if vehicles fails.
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Capacity 22 matches the 22 columns in the vehicles table.
                 HashMap<String, TableInfo.Column> _columnsVehicles = new HashMap<>(22);
@@ -168,7 +167,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return _helper;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         // The maps are empty because there are no FTS shadow tables and no views; only the two
         // named tables are observed.
@@ -177,7 +176,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "vehicles", "dvsa");
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public void clearAllTables() {
         // Throws on the main thread because the deletes and the VACUUM block.
         super.assertNotMainThread();
@@ -202,7 +201,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Declares the converters CarDao_Impl needs, so Room can check that they were supplied at
         // build time.
@@ -211,13 +210,13 @@ public final class CarDatabase_Impl extends CarDatabase {
         return _typeConvertersMap;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // There are no auto-migrations; version changes rely on migrations added to the builder or
         // on destructive fallback.
@@ -229,9 +228,8 @@ public final class CarDatabase_Impl extends CarDatabase {
      * Double-checked locking: the fast path avoids the lock once the DAO exists, and the locked
      * recheck ensures only one instance is made.
      */
-    @Override // com.ixlelin.vehiclechecks.database.CarDatabase
+    @Override
     public CarDao carDao() {
-        CarDao carDao;
         if (this._carDao != null) {
             return this._carDao;
         }
@@ -239,8 +237,7 @@ public final class CarDatabase_Impl extends CarDatabase {
             if (this._carDao == null) {
                 this._carDao = new CarDao_Impl(this);
             }
-            carDao = this._carDao;
+            return this._carDao;
         }
-        return carDao;
     }
 }

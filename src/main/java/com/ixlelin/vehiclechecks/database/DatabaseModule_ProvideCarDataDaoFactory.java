@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvideCarDataDaoFactory implements Factory<Ca
         this.carDataBaseProvider = carDataBaseProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CarDao get() {
         // Resolves the database on every call; any scoping is left to the database provider.
         return provideCarDataDao(this.module, this.carDataBaseProvider.get());

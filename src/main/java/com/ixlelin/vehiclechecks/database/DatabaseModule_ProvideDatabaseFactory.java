@@ -20,7 +20,7 @@ public final class DatabaseModule_ProvideDatabaseFactory implements Factory<CarD
         this.contextProvider = contextProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CarDatabase get() {
         return provideDatabase(this.module, this.contextProvider.get());
     }
