@@ -174,9 +174,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
                 taxStatusDetails(cars)
                 motStatusDetails(cars)
                 Log.d("Details Fragment", "BindingViews: $cars")
-                // registrationNumber is assumed present on every non-null DVLA result; the !!
-                // throws otherwise.
-                viewModel.getCarByReg(cars.registrationNumber!!)
+                viewModel.getCarByReg(cars.registrationNumber)
 
                 binding.apply {
                     // Shows again what an invalid plate or an error hid; saving also needs the
@@ -191,7 +189,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
 
                     // Shown uppercase whatever case the service returned, e.g. "ab12cde" becomes
                     // "AB12CDE".
-                    carReg.text = cars.registrationNumber!!.uppercase()
+                    carReg.text = cars.registrationNumber.uppercase()
                     carMake.text = cars.make
                     carColour.text =
                             Html.fromHtml(getString(R.string.colour, "<b>" + cars.colour + "</b>"))
@@ -370,7 +368,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
                 // Asks the database again on each tap rather than trusting the button icon, so
                 // save and delete always follow the stored state. The button shows only once the
                 // observers have set both carData and dvsaItem.
-                val car = viewModel.carExists(carData.registrationNumber!!)
+                val car = viewModel.carExists(carData.registrationNumber)
 
                 if(car){
                     // The half-second pause comes before the database call and the icon change, so

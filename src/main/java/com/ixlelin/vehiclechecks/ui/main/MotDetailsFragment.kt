@@ -84,14 +84,14 @@ class MotDetailsFragment : Hilt_MotDetailsFragment(R.layout.fragment_mot_list) {
                 val dialog = Dialog(requireContext())
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // Remove the root view from its current parent view before adding it as the content view of the dialog
-                if (!(dialogBinding.root.parent == null)) {
+                if (dialogBinding.root.parent != null) {
                     val parent = dialogBinding.root.parent as ViewGroup
                     parent.removeView(dialogBinding.root)
                 }
                 dialog.setContentView(dialogBinding.root)
 
                 // With no tests, no dialog is created for display and only a toast appears.
-                if (mot != null && mot.isNotEmpty() == true) {
+                if (mot != null && mot.isNotEmpty()) {
                     dialogBinding.totalMotsTextView.text =
                         "${dvsa?.firstOrNull()?.motTests?.size} Mots"
                     dialogBinding.totalPassesTextView.text =
@@ -99,9 +99,9 @@ class MotDetailsFragment : Hilt_MotDetailsFragment(R.layout.fragment_mot_list) {
                     dialogBinding.totalFailsTextView.text =
                         "${mot.count { it.testResult == "FAILED" }} Total Fails"
 
-                    for (mot in mot) {
+                    for (motTest in mot) {
                         val totalMiles =
-                            mot.odometerValue?.toInt()?.minus(mot.odometerValue!!.toInt())
+                            motTest.odometerValue?.toInt()?.minus(motTest.odometerValue!!.toInt())
                         println(totalMiles)
                     }
 
@@ -133,7 +133,7 @@ class MotDetailsFragment : Hilt_MotDetailsFragment(R.layout.fragment_mot_list) {
             // The indicator must hear adapter changes to redraw its dots when updateList replaces
             // the tests.
             recyclerViewAdapter.registerAdapterDataObserver(
-                indicator.getAdapterDataObserver())
+                indicator.adapterDataObserver)
         }
     }
 
