@@ -27,7 +27,7 @@ interface CarDao {
 
     /** Saves the DVSA record, replacing one with the same registration; returns the row id. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun addDVSA(tflVehicle: DVSAItem?): Long
+    suspend fun addDVSA(dvsaItem: DVSAItem?): Long
 
     @Delete
     suspend fun deleteCar(vehicle: Vehicle?)
@@ -49,10 +49,10 @@ interface CarDao {
      * The saved vehicles in the chosen order: newest saved first, oldest saved first, newest year
      * of manufacture first, or by make.
      */
-    fun getTasks(sortOrder: SortOrder): LiveData<List<DvlaAndTfl>> =
+    fun getCarsSorted(sortOrder: SortOrder): LiveData<List<DvlaAndTfl>> =
         when (sortOrder) {
             SortOrder.BY_DESCEND -> getCars()
-            SortOrder.BY_ASCEND -> getCarsByNameAscending()
+            SortOrder.BY_ASCEND -> getCarsByDateAscending()
             SortOrder.BY_YEAR -> getCarsByYear()
             SortOrder.BY_NAME -> getCarsByName()
         }
@@ -67,10 +67,10 @@ interface CarDao {
     @Query("SELECT * FROM vehicles ORDER BY make asc")
     fun getCarsByName(): LiveData<List<DvlaAndTfl>>
 
-    /** Oldest saved first (despite the name, it orders by the saved date). */
+    /** Oldest saved first. */
     @Transaction
     @Query("SELECT * FROM vehicles ORDER BY date asc")
-    fun getCarsByNameAscending(): LiveData<List<DvlaAndTfl>>
+    fun getCarsByDateAscending(): LiveData<List<DvlaAndTfl>>
 
     /** Newest year of manufacture first. */
     @Transaction

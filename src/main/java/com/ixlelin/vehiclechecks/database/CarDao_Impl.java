@@ -538,13 +538,13 @@ public final class CarDao_Impl implements CarDao {
   }
 
   @Override
-  public Object addDVSA(final DVSAItem tflVehicle, final Continuation<? super Long> continuation) {
+  public Object addDVSA(final DVSAItem dvsaItem, final Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfDVSAItem.insertAndReturnId(tflVehicle);
+          final Long _result = __insertionAdapterOfDVSAItem.insertAndReturnId(dvsaItem);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -832,8 +832,8 @@ public final class CarDao_Impl implements CarDao {
    * Passes straight through to the interface's default body for choosing the order by SortOrder.
    */
   @Override
-  public LiveData<List<DvlaAndTfl>> getTasks(final SortOrder sortOrder) {
-    return CarDao.DefaultImpls.getTasks(this, sortOrder);
+  public LiveData<List<DvlaAndTfl>> getCarsSorted(final SortOrder sortOrder) {
+    return CarDao.DefaultImpls.getCarsSorted(this, sortOrder);
   }
 
   @Override
@@ -1274,11 +1274,10 @@ public final class CarDao_Impl implements CarDao {
   }
 
   /**
-   * Despite the name, this orders by date ascending, not by make. It is the reverse of the order
-   * in getCars.
+   * Orders by date ascending, the reverse of the order in getCars.
    */
   @Override
-  public LiveData<List<DvlaAndTfl>> getCarsByNameAscending() {
+  public LiveData<List<DvlaAndTfl>> getCarsByDateAscending() {
     final String _sql = "SELECT * FROM vehicles ORDER BY date asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"dvsa","vehicles"}, true, new Callable<List<DvlaAndTfl>>() {

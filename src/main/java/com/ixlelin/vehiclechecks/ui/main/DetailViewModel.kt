@@ -87,8 +87,8 @@ class DetailViewModel @Inject constructor(
         repository.deleteDVSA(dvsaItem)
     }
 
-    fun saveTfl(tflVehicle: DVSAItem?) = viewModelScope.launch {
-        repository.insertDVSA(tflVehicle)
+    fun saveDVSA(dvsaItem: DVSAItem?) = viewModelScope.launch {
+        repository.insertDVSA(dvsaItem)
     }
 
     fun getCarByReg(registrationNumber: String) = viewModelScope.launch {

@@ -398,7 +398,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.details_fragment) {
                     // Vehicle and DVSA item are saved as two calls, so a stored car is expected to
                     // have a matching DVSA row.
                     viewModel.saveCar(carData)
-                    viewModel.saveTfl(dvsaItem)
+                    viewModel.saveDVSA(dvsaItem)
                     binding.saveFAB.apply {
                         setImageDrawable(
                                 ContextCompat.getDrawable(

@@ -158,7 +158,7 @@ class SavedCarsFragment : Hilt_SavedCarsFragment(R.layout.fragment_saved_cars) {
                         // Undo saves the vehicle and its dvsaItem again as two separate writes,
                         // restoring both records that the delete removed.
                         viewModel.saveCar(deletedCar.vehicle)
-                        viewModel.saveTfl(deletedCar.dvsaItem)
+                        viewModel.saveDVSA(deletedCar.dvsaItem)
                     }
                     show()
                 }

@@ -38,18 +38,18 @@ class SavedCarsViewModel @Inject constructor(
         repository.insert(vehicle)
     }
 
-    fun saveTfl(
-        tflVehicle: DVSAItem
+    fun saveDVSA(
+        dvsaItem: DVSAItem
     ): Job = viewModelScope.launch {
-        repository.insertDVSA(tflVehicle)
+        repository.insertDVSA(dvsaItem)
     }
 
     /**
      * The car row is deleted before its DVSA row; if the first delete throws, the DVSA row stays.
      */
-    fun deleteCar(vehicle: Vehicle, tflVehicle: DVSAItem): Job = viewModelScope.launch {
+    fun deleteCar(vehicle: Vehicle, dvsaItem: DVSAItem): Job = viewModelScope.launch {
         repository.deleteCar(vehicle)
-        repository.deleteDVSA(tflVehicle)
+        repository.deleteDVSA(dvsaItem)
     }
 
     suspend fun carExists(vehicle: String?): Boolean {
@@ -62,11 +62,11 @@ class SavedCarsViewModel @Inject constructor(
      */
     fun updateCar(
         vehicle: Vehicle?,
-        tflVehicle: DVSAItem
+        dvsaItem: DVSAItem
     ): Job =
         viewModelScope.launch(Dispatchers.IO) {
             repository.updateCar(vehicle)
-            repository.updateDVSA(tflVehicle)
+            repository.updateDVSA(dvsaItem)
         }
 
     /**

@@ -23,11 +23,11 @@ class SharedRepository @Inject constructor(
 ) {
 
     suspend fun insert(vehicle: Vehicle?) = db.addCar(vehicle)
-    suspend fun insertDVSA(tflVehicle: DVSAItem?) = db.addDVSA(tflVehicle)
+    suspend fun insertDVSA(dvsaItem: DVSAItem?) = db.addDVSA(dvsaItem)
 
     fun getDvlaAndTflCars(): LiveData<List<DvlaAndTfl>> = db.getDvlAndDVSAWithReg()
 
-    fun getCars(sortOrder: SortOrder): LiveData<List<DvlaAndTfl>> = db.getTasks(sortOrder)
+    fun getCars(sortOrder: SortOrder): LiveData<List<DvlaAndTfl>> = db.getCarsSorted(sortOrder)
 
     fun getCarByReg(registrationNumber: String): Flow<Vehicle> = db.getCarByReg(registrationNumber)
 
@@ -37,7 +37,7 @@ class SharedRepository @Inject constructor(
 
     suspend fun updateCar(vehicle: Vehicle?) = db.updateCar(vehicle)
 
-    suspend fun updateDVSA(tflVehicle: DVSAItem?) = db.updateDVSA(tflVehicle)
+    suspend fun updateDVSA(dvsaItem: DVSAItem?) = db.updateDVSA(dvsaItem)
 
     suspend fun isExists(registrationNumber: String?): Boolean {
         return db.isExists(registrationNumber)
@@ -49,11 +49,11 @@ class SharedRepository @Inject constructor(
      */
     suspend fun getDVSACar(vrm: String?): DVSA? =
         withContext(Dispatchers.IO) {
-            val tflVehicle = dvsaApi.searchDVSAMOT(vrm)
+            val response = dvsaApi.searchDVSAMOT(vrm)
 
 
-            if (tflVehicle.isSuccessful) {
-                return@withContext tflVehicle.body()
+            if (response.isSuccessful) {
+                return@withContext response.body()
             } else {
                 // Callers must catch CarRegError; the message is the same whatever status code
                 // came back.
