@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 4, 5 and 6: the details screen. */
+/** The details screen: its texts and cards, the menu search and the ULEZ line. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: the MOT history, opened by tapping the MOT card of the details screen. */
+/** The MOT history, opened by tapping the MOT card of the details screen. */
 @RunWith(RobolectricTestRunner::class)
 class MotHistoryTest {
 

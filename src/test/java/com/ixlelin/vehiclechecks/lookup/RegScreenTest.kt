@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
-/** Job 2: looking up a plate on the registration screen. */
+/** Looking up a plate on the registration screen. */
 @RunWith(RobolectricTestRunner::class)
 class RegScreenTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7, the details screen's save button, and the rule that saving a plate again replaces it. */
+/** The details screen's save button, and the rule that saving a plate again replaces it. */
 @RunWith(RobolectricTestRunner::class)
 class SaveVehicleTest {
 

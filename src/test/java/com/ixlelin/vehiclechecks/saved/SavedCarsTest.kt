@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.google.android.material.R as MaterialR
 
-/** Jobs 9 to 12: the saved-cars screen. */
+/** The saved-cars screen: listing, sorting, swipe to delete with undo, and opening a vehicle. */
 @RunWith(RobolectricTestRunner::class)
 class SavedCarsTest {
 
