@@ -2195,11 +2195,11 @@ public final class CarDao_Impl implements CarDao {
       return;
     }
     // Split large key sets into batches of 999 bind arguments per query.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Above 999 keys the map is cut into chunks of at most 999 and each chunk recurses, keeping
       // every query within 999 bound parameters. For example, 2500 keys run as chunks of 999, 999
       // and 502.
-      ArrayMap<String, DVSAItem> _tmpInnerMap = new ArrayMap<String, DVSAItem>(999);
+      ArrayMap<String, DVSAItem> _tmpInnerMap = new ArrayMap<String, DVSAItem>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       final int _limit = _map.size();
       int _mapIndex = 0;
       int _tmpIndex = 0;
@@ -2207,12 +2207,12 @@ public final class CarDao_Impl implements CarDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipdvsaAscomIxlelinVehiclechecksModelDvsaDVSAItem(_tmpInnerMap);
           // The chunk's results are copied back into the caller's map, because the recursive call
           // only fills _tmpInnerMap.
           _map.putAll((Map) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, DVSAItem>(999);
+          _tmpInnerMap = new ArrayMap<String, DVSAItem>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

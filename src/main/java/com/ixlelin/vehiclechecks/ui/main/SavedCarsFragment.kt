@@ -2,6 +2,7 @@ package com.ixlelin.vehiclechecks.ui.main
 
 import android.graphics.Canvas
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -135,10 +136,10 @@ class SavedCarsFragment : Hilt_SavedCarsFragment(R.layout.fragment_saved_cars) {
 
             override fun onChildDraw(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
                 RecyclerViewSwipeDecorator.Builder(c,recyclerView,viewHolder,dX,dY,actionState,isCurrentlyActive)
-                    .addSwipeLeftCornerRadius(5,2.0f)
+                    .addSwipeLeftCornerRadius(TypedValue.COMPLEX_UNIT_MM,2.0f)
                     .addSwipeLeftActionIcon(R.drawable.ic_baseline_clear_24)
                     .setActionIconTint(ContextCompat.getColor(requireContext(), R.color.black))
-                    .setSwipeLeftLabelTextSize(2,20.0f)
+                    .setSwipeLeftLabelTextSize(TypedValue.COMPLEX_UNIT_SP,20.0f)
                     .addBackgroundColor(ContextCompat.getColor(requireContext(), R.color.traffic_light_red))
                     .create()
                     .decorate()
