@@ -8,15 +8,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.core.view.allViews
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.ixlelin.vehiclechecks.MainActivity
 import com.ixlelin.vehiclechecks.R
 import com.ixlelin.vehiclechecks.TestApp
 import com.ixlelin.vehiclechecks.TestApp.shownFragment
+import com.ixlelin.vehiclechecks.lookup.showDetails
 import com.ixlelin.vehiclechecks.ui.main.DetailsFragment
 import com.ixlelin.vehiclechecks.ui.main.SavedCarsFragment
 import java.time.Duration
@@ -48,8 +47,7 @@ internal fun MainActivity.awaitDetails(plate: String): View {
 
 /** Opens the details screen for [plate] from the registration screen. */
 internal fun MainActivity.openDetails(plate: String): View {
-    shownFragment().findNavController()
-        .navigate(R.id.action_regScreenFragment_to_detailFragment, bundleOf("reg" to plate))
+    showDetails(plate)
     return awaitDetails(plate)
 }
 
